@@ -1,0 +1,66 @@
+package com.ogaclejapan.smarttablayout.utils.v4;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.s;
+import android.support.v4.f.j;
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Provides the {@link Fragment} pages described by {@link FragmentPagerItems},
+ * keeping a weak reference to each created fragment by position.
+ */
+public class FragmentPagerItemAdapter extends s {
+
+    private final FragmentPagerItems pages;
+    private final j<WeakReference<Fragment>> b;
+
+    public FragmentPagerItemAdapter(FragmentManager fm, FragmentPagerItems pages) {
+        super(fm);
+        this.pages = pages;
+        this.b = new j<>(pages.size());
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return getPagerItem(position).instantiate(pages.getContext(), position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object obj = super.instantiateItem(container, position);
+        if (obj instanceof Fragment) {
+            b.b(position, new WeakReference<>((Fragment) obj));
+        }
+        return obj;
+    }
+
+    // Drops the cached fragment reference for this position.
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        b.c(position);
+        super.a(container, position, object);
+    }
+
+    @Override
+    public int getCount() {
+        return pages.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return getPagerItem(position).getTitle();
+    }
+
+    @Override
+    public float getPageWidth(int position) {
+        return super.getPageWidth(position);
+    }
+
+    protected FragmentPagerItem getPagerItem(int position) {
+        return pages.get(position);
+    }
+
+}
