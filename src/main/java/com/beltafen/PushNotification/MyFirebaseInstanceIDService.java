@@ -9,7 +9,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
 	@Override
 	public void onTokenRefresh() {
-		String refreshToken = FirebaseInstanceId.getInstance().d();
+		String refreshToken = FirebaseInstanceId.getInstance().getToken();
 		PreferenceManager.getDefaultSharedPreferences(this).edit().putString("fcmToken",refreshToken).commit();
 	}
 }

@@ -10,7 +10,7 @@ public class AdManager {
     public static InterstitialAd ad1, ad2, ad3;
 
     public static void showAd1() {
-        if (ad1.a())
+        if (ad1.isLoaded())
             ad1.show();
     }
 
@@ -22,7 +22,7 @@ public class AdManager {
     }
 
     public static void showAd2() {
-        if (ad2.a())
+        if (ad2.isLoaded())
             ad2.show();
     }
 
@@ -34,7 +34,7 @@ public class AdManager {
     }
 
     public static void showAd3() {
-        if (ad3.a())
+        if (ad3.isLoaded())
             ad3.show();
     }
 

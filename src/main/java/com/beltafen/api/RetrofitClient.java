@@ -9,7 +9,7 @@ public class RetrofitClient {
 
 	public static Retrofit getClient() {
 		if (retrofit == null) {
-			retrofit = new Retrofit.Builder().baseUrl("http://backend.example/api/")
+			retrofit = new Retrofit.Builder().baseUrl(System.getProperty("api.url", "http://backend.example/api/"))
 					.addConverterFactory(GsonConverterFactory.create()).build();
 		}
 

@@ -2,8 +2,8 @@ package com.ogaclejapan.smarttablayout.utils.v4;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.s;
-import android.support.v4.f.j;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.util.SparseArrayCompat;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
@@ -12,15 +12,15 @@ import java.lang.ref.WeakReference;
  * Provides the {@link Fragment} pages described by {@link FragmentPagerItems},
  * keeping a weak reference to each created fragment by position.
  */
-public class FragmentPagerItemAdapter extends s {
+public class FragmentPagerItemAdapter extends FragmentPagerAdapter {
 
     private final FragmentPagerItems pages;
-    private final j<WeakReference<Fragment>> b;
+    private final SparseArrayCompat<WeakReference<Fragment>> b;
 
     public FragmentPagerItemAdapter(FragmentManager fm, FragmentPagerItems pages) {
         super(fm);
         this.pages = pages;
-        this.b = new j<>(pages.size());
+        this.b = new SparseArrayCompat<>(pages.size());
     }
 
     @Override
@@ -32,16 +32,16 @@ public class FragmentPagerItemAdapter extends s {
     public Object instantiateItem(ViewGroup container, int position) {
         Object obj = super.instantiateItem(container, position);
         if (obj instanceof Fragment) {
-            b.b(position, new WeakReference<>((Fragment) obj));
+            b.put(position, new WeakReference<>((Fragment) obj));
         }
         return obj;
     }
 
     // Drops the cached fragment reference for this position.
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        b.c(position);
-        super.a(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        b.remove(position);
+        super.destroyItem(container, position, object);
     }
 
     @Override
