@@ -13,6 +13,9 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.beltafen.ads.AdManager;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -51,6 +54,8 @@ public class MainActivityTest {
 		ViewPager pager = activity.findViewById(R.id.pager);
 		assertEquals(3, pager.getAdapter().getCount());
 		assertEquals("Fashion", pager.getAdapter().getPageTitle(1));
+		FragmentPagerItems half = FragmentPagerItems.with(activity).add(FragmentPagerItem.a("Half", 0.5f, CategoryFragment.class)).create();
+		assertEquals(0.5f, new FragmentPagerItemAdapter(activity.getSupportFragmentManager(), half).getPageWidth(0), 0);
 
 		GridView grid = (GridView) page(activity, 0).getView();
 		await(() -> grid.getAdapter() != null);
