@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's instance id: a token made once for this install.
+// Stand-in for Firebase Cloud Messaging's instance id: a token made once a run.
 package com.google.firebase.iid;
 
 import java.util.UUID;
