@@ -54,7 +54,7 @@ public class MainActivityTest {
 		ViewPager pager = activity.findViewById(R.id.pager);
 		assertEquals(3, pager.getAdapter().getCount());
 		assertEquals("Fashion", pager.getAdapter().getPageTitle(1));
-		FragmentPagerItems half = FragmentPagerItems.with(activity).add(FragmentPagerItem.a("Half", 0.5f, CategoryFragment.class)).create();
+		FragmentPagerItems half = FragmentPagerItems.with(activity).add(FragmentPagerItem.of("Half", 0.5f, CategoryFragment.class)).create();
 		assertEquals(0.5f, new FragmentPagerItemAdapter(activity.getSupportFragmentManager(), half).getPageWidth(0), 0);
 
 		GridView grid = (GridView) page(activity, 0).getView();

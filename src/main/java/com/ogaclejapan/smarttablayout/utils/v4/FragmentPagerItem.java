@@ -25,30 +25,30 @@ public class FragmentPagerItem extends PagerItem {
         this.args = args;
     }
 
-    public static FragmentPagerItem a(CharSequence title, float width, Class<? extends
+    public static FragmentPagerItem of(CharSequence title, float width, Class<? extends
             Fragment> clazz) {
 
-        return a(title, width, clazz, new Bundle());
+        return of(title, width, clazz, new Bundle());
     }
 
-    public static FragmentPagerItem a(CharSequence title, float width, Class<? extends
+    public static FragmentPagerItem of(CharSequence title, float width, Class<? extends
             Fragment> clazz, Bundle args) {
 
         return new FragmentPagerItem(title, width, clazz.getName(), args);
     }
 
-    public static FragmentPagerItem a(CharSequence title, Class<? extends Fragment> clazz) {
+    public static FragmentPagerItem of(CharSequence title, Class<? extends Fragment> clazz) {
 
-        return a(title, 1.0f, clazz);
+        return of(title, 1.0f, clazz);
     }
 
     // Stores the page position in the fragment's arguments.
-    static void a(Bundle bundle, int position) {
+    static void setPosition(Bundle bundle, int position) {
         bundle.putInt("FragmentPagerItem:Position", position);
     }
 
     public Fragment instantiate(Context context, int position) {
-        a(args, position);
+        setPosition(args, position);
         return Fragment.instantiate(context, className, args);
     }
 }

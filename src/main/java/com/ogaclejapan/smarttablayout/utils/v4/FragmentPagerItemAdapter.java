@@ -15,12 +15,12 @@ import java.lang.ref.WeakReference;
 public class FragmentPagerItemAdapter extends FragmentPagerAdapter {
 
     private final FragmentPagerItems pages;
-    private final SparseArrayCompat<WeakReference<Fragment>> b;
+    private final SparseArrayCompat<WeakReference<Fragment>> holder;
 
     public FragmentPagerItemAdapter(FragmentManager fm, FragmentPagerItems pages) {
         super(fm);
         this.pages = pages;
-        this.b = new SparseArrayCompat<>(pages.size());
+        this.holder = new SparseArrayCompat<>(pages.size());
     }
 
     @Override
@@ -32,7 +32,7 @@ public class FragmentPagerItemAdapter extends FragmentPagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Object obj = super.instantiateItem(container, position);
         if (obj instanceof Fragment) {
-            b.put(position, new WeakReference<>((Fragment) obj));
+            holder.put(position, new WeakReference<>((Fragment) obj));
         }
         return obj;
     }
@@ -40,7 +40,7 @@ public class FragmentPagerItemAdapter extends FragmentPagerAdapter {
     // Drops the cached fragment reference for this position.
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        b.remove(position);
+        holder.remove(position);
         super.destroyItem(container, position, object);
     }
 

@@ -29,7 +29,7 @@ public class FragmentPagerItems extends PagerItems<FragmentPagerItem> {
     }
 
     public Creator add(CharSequence title, Class<? extends Fragment> clazz) {
-      return add(FragmentPagerItem.a(title, clazz));
+      return add(FragmentPagerItem.of(title, clazz));
     }
 
     public FragmentPagerItems create() {
