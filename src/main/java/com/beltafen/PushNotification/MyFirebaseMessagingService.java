@@ -14,15 +14,15 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
-    Map messageData;
+    Map<String, String> messageData;
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.i("MyFirebaseMsgService", "sendNotification: Notified");
 
         messageData = remoteMessage.getData();
-        String title = (String) messageData.get("title");
-        String message = (String) messageData.get("message");
+        String title = messageData.get("title");
+        String message = messageData.get("message");
 
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         manager.createNotificationChannel(new NotificationChannel("push", "Push messages", NotificationManager.IMPORTANCE_DEFAULT));
