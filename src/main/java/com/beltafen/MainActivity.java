@@ -27,7 +27,7 @@ public class MainActivity extends FragmentActivity {
 		for (String category : CATEGORIES) {
 			pages.add(category, CategoryFragment.class);
 		}
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), pages.create()));
 		pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
