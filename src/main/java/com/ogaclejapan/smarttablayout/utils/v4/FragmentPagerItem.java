@@ -39,7 +39,7 @@ public class FragmentPagerItem extends PagerItem {
 
     public static FragmentPagerItem of(CharSequence title, Class<? extends Fragment> clazz) {
 
-        return of(title, 1.0f, clazz);
+        return of(title, DEFAULT_WIDTH, clazz);
     }
 
     // Stores the page position in the fragment's arguments.
