@@ -48,10 +48,10 @@ public class DiscountGridAdapter extends BaseAdapter {
 			view = inflater.inflate(R.layout.grid_cell, null);
 
 			holder = new ViewHolder();
-			holder.idView = view.findViewById(R.id.grid_tv_id);
-			holder.nameView = view.findViewById(R.id.grid_tv_name);
-			holder.offerView = view.findViewById(R.id.grid_tv_offer);
-			holder.container = view.findViewById(R.id.grid_ll);
+			holder.idView = (TextView) view.findViewById(R.id.grid_tv_id);
+			holder.nameView = (TextView) view.findViewById(R.id.grid_tv_name);
+			holder.offerView = (TextView) view.findViewById(R.id.grid_tv_offer);
+			holder.container = (LinearLayout) view.findViewById(R.id.grid_ll);
 			view.setTag(holder);
 		}
 		else {
